@@ -64,6 +64,12 @@ public class Main22Activity extends AppCompatActivity {
 
                 MediaPlayer mp1;
                 mp1 = MediaPlayer.create(getApplicationContext(),  sounds[rndm]);
+                mp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 mp1.start();
 
                 Random rand = new Random();

@@ -66,6 +66,12 @@ public class Main23Activity extends AppCompatActivity {
                 // A new player is created and started on each click, so rapid taps can overlap
                 // sounds.
                 mp1 = MediaPlayer.create(getApplicationContext(),  sounds[rndm]);
+                mp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 mp1.start();
 
                 Random rand = new Random();

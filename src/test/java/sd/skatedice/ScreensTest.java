@@ -14,6 +14,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -79,6 +80,11 @@ public class ScreensTest {
             ShadowMediaPlayer sound = shadowOf(players.get(tap - 1));
             assertTrue(sounds.contains(sound.getSourceResId()));
             assertEquals(ShadowMediaPlayer.State.STARTED, sound.getState());
+        }
+        // Once its sound has played out, each player is released.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
     }
 

@@ -41,13 +41,13 @@ public class Main23Activity extends AppCompatActivity {
         // The ad request starts during creation, so loading overlaps with the user's first taps.
         ad();
 
-        final Button b=(Button)findViewById(R.id.button4);
+        final Button b=findViewById(R.id.button4);
 
         // The sound index selects from this array by position, so a new id here must come with a
         // matching change to High.
         final int[] sounds = {R.raw.s1, R.raw.s2, R.raw.s3};
 
-        final TextView tv = (TextView) findViewById(R.id.textView);
+        final TextView tv = findViewById(R.id.textView);
         // This list holds the largest set of names of the three screens. The pick is uniform over
         // entries, so a repeated name would weigh double. An empty list would make nextInt throw.
         final String[] flipTricks = { "Ollie" , "Nollie" , "Fakie Ollie" , "Switch Ollie" , "Varial Kickflip" , "Nollie Varial Kickflip" ,"Fakie Varial Kickflip" , "Switch Varial Kickflip" ,"BS Shove-It" , "Nollie Bs Shove-It" , "Fakie bs Shove-it" ,"Switch Bs Shove-It" , "BS Shove-It revert" , "BS Shove-It Body varial" , "FS Shove-It Body Varial", "Casper Flip" , "Nollie Casper Flip" , "Fakie Casper Flip" , "Switch Casper Flip" ,"Casper Double Flip" , "Casper Flip revert" , "Casper Flip Body Varial", "Kickflip" , "Double Kickflip" , "Nollie Kickflip" , "Fakie Kickflip" , "Switch Kickflip" ,"Kickflip Body varial" , "BS Kickflip" , "FS Kickflip", "Heelflip" , "Nollie Heelflip" , "Fakie Heelflip" , "Switch Heelflip" ,"Heelflip Body Varial" , "BS Heelflip"  , "FS Heelflip", "Fs Shove-It" , "Fakie Fs Shove-It" , "Nollie Fs Shove-It" , "Switch Fs Shove-It" , "FS Shove-It revert", "Hardflip" , "Nollie Hardflip" ,  "Fakie Hardflip"  , "Switch Hardflip" ,"Hardlip Body Varial" , "Hardflip Double Flip (ahah !)" , "Hardflip Revert" , "Inward Heelflip" ,"Nollie Inward Heelflip", "Fakie Inward Heelflip" , "Switch Inward Heelflip", "Inward Heelflip double Heelflip (ur dead!)" , "Inward Heelflip Body Varial" , "BS 180" , "Nollie BS 180"  , "Fakie BS 180", "Switch BS 180" , "BS 360" , "Varial double Kickflip" ,"Varial Kickflip revert" , "Varial Kickflip Body Varial" ,"Varial Heelflip" , "Nollie Varial Heelflip", "Fakie Varial Heelflip" ,"Switch Varial Heelflip" ,"Varial double Heelflip" , "Varial Heelflip revert" , "Varial Heelflip Body Varial", "360 flip" , "Nollie 360 flip" , "Fakie 360 flip" , "Switch 360 flip" , "360 double flip" , "360 flip revert" , "360 flip Body Varial" ,"Lazer Flip" ,"Nollie Lazer Flip" , "Fakie Lazer Flip" , "Switch Lazer Flip", "Lazer Double Flip", "Lazer Flip revert" ,"Lazer Flip Body Varial" ,"No-Comply" , "No Comply Hardflip" , "No Comply Revert","No Comply FS 180" , "Bs No Comply" ,"Boneless" , "Boneless 180" , "Boneless 360" , "Boneless Flip 180" ,"FS 180" , "Nollie FS 180" , "Fakie FS 180" , "Switch FS 180" , "FS 360" ,"Dolphin Flip" , "Nollie Dolphin Flip" , "Fakie Dolphin Flip" ,"Switch Dolphin Flip" , "Dolphin double Flip" , "Dolphin Flip revert" , "Dolphin Flip Body Varial" ,"Fastplant" , "Fastplant 180" , "Fastplant 360" , "Fastplant Flip 180" };

@@ -40,7 +40,7 @@ public class Main2Activity extends AppCompatActivity {
         // An interstitial is requested each time this screen is created.
         ad();
 
-        final Button b=(Button)findViewById(R.id.button4);
+        final Button b=findViewById(R.id.button4);
 
        final int[] sounds = {R.raw.s1, R.raw.s2, R.raw.s3};
 
@@ -48,7 +48,7 @@ public class Main2Activity extends AppCompatActivity {
         // the list must not be empty, or nextInt throws.
         final String[] Trc = { "Ollie" , "Nollie" , "Fakie Ollie" , "Switch Ollie" , "Varial Kickflip" , "Fakie Varial Kickflip" ,"BS Shove-It" , "Nollie Bs Shove-It" , "Fakie bs Shove-it" ,"Switch Bs Shove-It" , "BS Shove-It revert" , "BS Shove-It Body varial" , "FS Shove-It Body Varial", "Casper Flip" , "Fakie Casper Flip" , "Kickflip" , "Fakie Kickflip" , "Kickflip Body varial" , "Heelflip" , "Fakie Heelflip" , "Heelflip Body Varial" , "Fs Shove-It" , "Fakie Fs Shove-It" , "Nollie Fs Shove-It" , "BS 180" , "Nollie BS 180"  , "Fakie BS 180", "Varial Heelflip" , "Fakie Varial Heelflip" ,"No-Comply"  , "Boneless" , "Boneless 180"  ,"FS 180" , "Nollie FS 180" , "Fakie FS 180" ,"Fastplant" , "Fastplant 180" };
 
-        final TextView tv = (TextView) findViewById(R.id.textView);
+        final TextView tv = findViewById(R.id.textView);
 
         b.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -50,7 +50,7 @@ public class Main22Activity extends AppCompatActivity {
         final TextView tv = findViewById(R.id.textView);
         // Every entry is equally likely to be picked, so a name that appears twice comes up twice
         // as often. The list must not be empty, because nextInt throws on a bound of zero.
-        final String[] Trc = { "Ollie" , "Nollie" , "Fakie Ollie" , "Switch Ollie" , "Varial Kickflip" , "Nollie Varial Kickflip" ,"Fakie Varial Kickflip" , "BS Shove-It" , "Nollie Bs Shove-It" , "Fakie bs Shove-it" , "BS Shove-It revert" , "BS Shove-It Body varial" , "FS Shove-It Body Varial", "Casper Flip" , "Nollie Casper Flip" , "Fakie Casper Flip" , "Casper Double Flip" , "Casper Flip revert" , "Casper Flip Body Varial", "Kickflip" , "Double Kickflip" , "Nollie Kickflip" , "Fakie Kickflip" , "Kickflip Body varial" , "BS Kickflip" , "FS Kickflip", "Heelflip" , "Nollie Heelflip" , "Fakie Heelflip" , "Heelflip Body Varial" , "BS Heelflip"  , "FS Heelflip", "Fs Shove-It" , "Fakie Fs Shove-It" , "Nollie Fs Shove-It" , "FS Shove-It revert", "Hardflip" ,  "Fakie Hardflip"  , "Inward Heelflip",  "BS 180" , "Nollie BS 180"  , "Fakie BS 180", "Switch BS 180" , "BS 360" , "Varial Kickflip revert" , "Varial Kickflip Body Varial" ,"Varial Heelflip" , "Nollie Varial Heelflip", "Fakie Varial Heelflip", "360 flip" , "Nollie 360 flip" , "Fakie 360 flip" , "360 flip revert" ,"Lazer Flip" , "Fakie Lazer Flip" , "Lazer Flip Body Varial" ,"No-Comply" , "No Comply Revert","No Comply FS 180" , "Bs No Comply" ,"Boneless" , "Boneless 180" , "Boneless 360" , "Boneless Flip 180" ,"FS 180" , "Nollie FS 180" , "Fakie FS 180" , "Switch FS 180" , "FS 360" ,"Dolphin Flip" , "Nollie Dolphin Flip" , "Fakie Dolphin Flip" ,"Fastplant" , "Fastplant 180" , "Fastplant 360" };
+        final String[] tricks = { "Ollie" , "Nollie" , "Fakie Ollie" , "Switch Ollie" , "Varial Kickflip" , "Nollie Varial Kickflip" ,"Fakie Varial Kickflip" , "BS Shove-It" , "Nollie Bs Shove-It" , "Fakie bs Shove-it" , "BS Shove-It revert" , "BS Shove-It Body varial" , "FS Shove-It Body Varial", "Casper Flip" , "Nollie Casper Flip" , "Fakie Casper Flip" , "Casper Double Flip" , "Casper Flip revert" , "Casper Flip Body Varial", "Kickflip" , "Double Kickflip" , "Nollie Kickflip" , "Fakie Kickflip" , "Kickflip Body varial" , "BS Kickflip" , "FS Kickflip", "Heelflip" , "Nollie Heelflip" , "Fakie Heelflip" , "Heelflip Body Varial" , "BS Heelflip"  , "FS Heelflip", "Fs Shove-It" , "Fakie Fs Shove-It" , "Nollie Fs Shove-It" , "FS Shove-It revert", "Hardflip" ,  "Fakie Hardflip"  , "Inward Heelflip",  "BS 180" , "Nollie BS 180"  , "Fakie BS 180", "Switch BS 180" , "BS 360" , "Varial Kickflip revert" , "Varial Kickflip Body Varial" ,"Varial Heelflip" , "Nollie Varial Heelflip", "Fakie Varial Heelflip", "360 flip" , "Nollie 360 flip" , "Fakie 360 flip" , "360 flip revert" ,"Lazer Flip" , "Fakie Lazer Flip" , "Lazer Flip Body Varial" ,"No-Comply" , "No Comply Revert","No Comply FS 180" , "Bs No Comply" ,"Boneless" , "Boneless 180" , "Boneless 360" , "Boneless Flip 180" ,"FS 180" , "Nollie FS 180" , "Fakie FS 180" , "Switch FS 180" , "FS 360" ,"Dolphin Flip" , "Nollie Dolphin Flip" , "Fakie Dolphin Flip" ,"Fastplant" , "Fastplant 180" , "Fastplant 360" };
 
 
         b.setOnClickListener(new View.OnClickListener() {
@@ -73,9 +73,9 @@ public class Main22Activity extends AppCompatActivity {
                 mp1.start();
 
                 Random rand = new Random();
-                // The bound is the list length, so the index always falls inside Trc.
-                int n = rand.nextInt(Trc.length);
-                String random = Trc[n];
+                // The bound is the list length, so the index always falls inside tricks.
+                int n = rand.nextInt(tricks.length);
+                String random = tricks[n];
 
 
                 tv.setText(random);

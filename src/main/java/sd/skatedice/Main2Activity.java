@@ -46,7 +46,7 @@ public class Main2Activity extends AppCompatActivity {
 
         // This screen uses the shortest trick list of the three. Each entry is equally likely, and
         // the list must not be empty, or nextInt throws.
-        final String[] Trc = { "Ollie" , "Nollie" , "Fakie Ollie" , "Switch Ollie" , "Varial Kickflip" , "Fakie Varial Kickflip" ,"BS Shove-It" , "Nollie Bs Shove-It" , "Fakie bs Shove-it" ,"Switch Bs Shove-It" , "BS Shove-It revert" , "BS Shove-It Body varial" , "FS Shove-It Body Varial", "Casper Flip" , "Fakie Casper Flip" , "Kickflip" , "Fakie Kickflip" , "Kickflip Body varial" , "Heelflip" , "Fakie Heelflip" , "Heelflip Body Varial" , "Fs Shove-It" , "Fakie Fs Shove-It" , "Nollie Fs Shove-It" , "BS 180" , "Nollie BS 180"  , "Fakie BS 180", "Varial Heelflip" , "Fakie Varial Heelflip" ,"No-Comply"  , "Boneless" , "Boneless 180"  ,"FS 180" , "Nollie FS 180" , "Fakie FS 180" ,"Fastplant" , "Fastplant 180" };
+        final String[] tricks = { "Ollie" , "Nollie" , "Fakie Ollie" , "Switch Ollie" , "Varial Kickflip" , "Fakie Varial Kickflip" ,"BS Shove-It" , "Nollie Bs Shove-It" , "Fakie bs Shove-it" ,"Switch Bs Shove-It" , "BS Shove-It revert" , "BS Shove-It Body varial" , "FS Shove-It Body Varial", "Casper Flip" , "Fakie Casper Flip" , "Kickflip" , "Fakie Kickflip" , "Kickflip Body varial" , "Heelflip" , "Fakie Heelflip" , "Heelflip Body Varial" , "Fs Shove-It" , "Fakie Fs Shove-It" , "Nollie Fs Shove-It" , "BS 180" , "Nollie BS 180"  , "Fakie BS 180", "Varial Heelflip" , "Fakie Varial Heelflip" ,"No-Comply"  , "Boneless" , "Boneless 180"  ,"FS 180" , "Nollie FS 180" , "Fakie FS 180" ,"Fastplant" , "Fastplant 180" };
 
         final TextView tv = findViewById(R.id.textView);
 
@@ -70,9 +70,9 @@ public class Main2Activity extends AppCompatActivity {
                 mp1.start();
 
                 Random rand = new Random();
-                // The bound is Trc.length, so n always indexes inside the list.
-                int n = rand.nextInt(Trc.length);
-                String random = Trc[n];
+                // The bound is tricks.length, so n always indexes inside the list.
+                int n = rand.nextInt(tricks.length);
+                String random = tricks[n];
 
                 tv.setText(random);
 

@@ -75,10 +75,9 @@ public class Main22Activity extends AppCompatActivity {
                 Random rand = new Random();
                 // The bound is the list length, so the index always falls inside tricks.
                 int n = rand.nextInt(tricks.length);
-                String random = tricks[n];
 
 
-                tv.setText(random);
+                tv.setText(tricks[n]);
 
             }
         });

@@ -78,10 +78,9 @@ public class Main23Activity extends AppCompatActivity {
                 // The bound follows tricks.length, so the list can grow or shrink without
                 // touching this line.
                 int n = rand.nextInt(tricks.length);
-                String random = tricks[n];
 
 
-                tv.setText(random);
+                tv.setText(tricks[n]);
 
             }
         });

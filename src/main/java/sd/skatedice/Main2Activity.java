@@ -72,9 +72,8 @@ public class Main2Activity extends AppCompatActivity {
                 Random rand = new Random();
                 // The bound is tricks.length, so n always indexes inside the list.
                 int n = rand.nextInt(tricks.length);
-                String random = tricks[n];
 
-                tv.setText(random);
+                tv.setText(tricks[n]);
 
             }
         });
